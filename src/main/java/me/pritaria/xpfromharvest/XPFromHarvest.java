@@ -69,9 +69,9 @@ public final class XPFromHarvest extends JavaPlugin {
             if(e.getPlayer() instanceof Player && e.getPlayer() != null) {
                 Material mat = e.getBlockPlaced().getBlockData().getMaterial();
                 if (e.getPlayer().getGameMode() == GameMode.SURVIVAL) {
-                    // Planted wheat, beetroots and carrots are not tracked, so they still give XP
-                    // once grown.
-                    if (mat != Material.WHEAT && mat != Material.BEETROOTS && mat != Material.CARROTS) {
+                    // Planted potatoes, wheat, beetroots and carrots are not tracked, so they still
+                    // give XP once grown.
+                    if (mat != Material.POTATOES && mat != Material.WHEAT && mat != Material.BEETROOTS && mat != Material.CARROTS) {
                         playerBlocks.add(e.getBlock());
                     }
                 }
