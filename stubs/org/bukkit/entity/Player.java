@@ -1,0 +1,7 @@
+// Stand-in for the server API.
+package org.bukkit.entity;
+
+import org.bukkit.GameMode;
+import org.bukkit.World;
+
+public record Player(GameMode getGameMode, World getWorld) {}
