@@ -1,4 +1,4 @@
 // Stand-in for the server API.
 package org.bukkit.event;
 
-public enum EventPriority { LOWEST, NORMAL }
+public enum EventPriority { NORMAL, MONITOR }

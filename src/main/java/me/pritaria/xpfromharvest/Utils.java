@@ -19,7 +19,7 @@ class Utils {
                 // Melons and pumpkins only count when grown from an adjacent stem
                 for (BlockFace face : BlockFace.values()) {
                     Material rel = block.getRelative(face).getType();
-                    if (rel == Material.MELON_STEM || rel == Material.PUMPKIN_STEM) {
+                    if (rel == Material.ATTACHED_MELON_STEM || rel == Material.ATTACHED_PUMPKIN_STEM) {
                         return true;
                     }
                 }

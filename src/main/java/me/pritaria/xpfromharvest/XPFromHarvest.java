@@ -42,7 +42,7 @@ public final class XPFromHarvest extends JavaPlugin {
         getServer().getPluginManager().registerEvents(new HarvestEvent(), this);
     }
     public class HarvestEvent implements Listener {
-        @EventHandler(priority = EventPriority.LOWEST)
+        @EventHandler(priority = EventPriority.MONITOR)
         public void onBlockBreak(BlockBreakEvent e) {
             if (!e.isCancelled() && e.getPlayer().getGameMode() == GameMode.SURVIVAL) {
                 if (!playerBlocks.contains(e.getBlock())) {
