@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import org.bukkit.GameMode;
 import org.bukkit.Material;
-import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.ExperienceOrb;
@@ -50,9 +49,8 @@ public final class XPFromHarvest extends JavaPlugin {
                         // The key comes from the material name, e.g. WHEAT reads "rewards.wheat".
                         // A missing key yields 0, which spawns no orb.
                         int ExpOrbs = config.getInt("rewards." + e.getBlock().getBlockData().getMaterial().name().toLowerCase());
-                        World world = e.getPlayer().getWorld();
                         if(ExpOrbs != 0) {
-                            ExperienceOrb orb = (ExperienceOrb) world.spawn(e.getBlock().getLocation(), ExperienceOrb.class);
+                            ExperienceOrb orb = e.getPlayer().getWorld().spawn(e.getBlock().getLocation(), ExperienceOrb.class);
                             orb.setExperience(ExpOrbs);
                         }
                     }
